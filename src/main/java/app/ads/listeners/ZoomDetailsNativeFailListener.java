@@ -1,0 +1,23 @@
+package app.ads.listeners;
+
+import android.util.Log;
+
+import c.c.b.a.a.c_2;
+
+import com.torritra.zoommeetvideocall.activities.ZoomDetailsActivity;
+
+public class ZoomDetailsNativeFailListener extends c_2 {
+    public final ZoomDetailsActivity activity;
+
+    /**
+     * Keeps the activity reference but never uses it; the override only logs.
+     */
+    public ZoomDetailsNativeFailListener(ZoomDetailsActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void u(int i) {
+        Log.e("Native Google", "Fail to load");
+    }
+}
