@@ -15,12 +15,17 @@ public class AdPlacementIds {
     public static String startNativePlacementId = "YOUR_PLACEMENT_ID";
     public static String homeNativePlacementId = "YOUR_PLACEMENT_ID";
     public static String splashRewardedPlacementId = "YOUR_PLACEMENT_ID";
+    public static String firstInterstitialPlacementId = "YOUR_PLACEMENT_ID";
+    public static String secondInterstitialPlacementId = "YOUR_PLACEMENT_ID";
+    public static String thirdInterstitialPlacementId = "YOUR_PLACEMENT_ID";
+    public static String adSetupId = "";
     public static String emptyPlacementIdOne = "";
     public static String emptyPlacementIdTwo = "";
     /**
      * Read on every call to ZoomButtonActivity.loadGoogleNativeAd.
      */
     public static String googleNativeAdUnitId = "";
+    public static String detailsGoogleNativeAdUnitId = "";
     public static String emptyPlacementIdThree = "";
     public static String emptyPlacementIdFour = "";
 

@@ -192,7 +192,7 @@ public class ZoomHomeActivity extends h
         // The titles are assigned before the adapter is set, because getItemCount reads
         // titles.length.
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter(new TitleAdapter());
         findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
             @Override

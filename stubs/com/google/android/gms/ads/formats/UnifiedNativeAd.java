@@ -1,0 +1,42 @@
+package com.google.android.gms.ads.formats;
+
+import c.c.b.a.a.u.j;
+
+/**
+ * Stand-in for Google Mobile Ads' UnifiedNativeAd, also the obfuscated j: the texts of a loaded
+ * ad.
+ */
+public class UnifiedNativeAd extends j {
+    private final String headline;
+    private final String body;
+    private final String callToAction;
+
+    public UnifiedNativeAd(String headline, String body, String callToAction) {
+        this.headline = headline;
+        this.body = body;
+        this.callToAction = callToAction;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getCallToAction() {
+        return callToAction;
+    }
+
+    /**
+     * A stand-in ad holds nothing to free.
+     */
+    @Override
+    public void destroy() {
+    }
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
+}
