@@ -29,6 +29,8 @@ public class ZoomSplashActivity extends h {
     // Unity Ads game id
     public String gameId = "YOUR_UNITY_GAME_ID";
     public Boolean testMode = Boolean.FALSE;
+    // The app's config server
+    public String configUrl = "https://server.example/API/app/zoomvideocallguide.php";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,42 +59,46 @@ public class ZoomSplashActivity extends h {
 
         if (isInternetPresent) {
 
-            // With a network, flow continues in SplashActivityCallback. This branch creates none
-            // of the interstitials.
-            ANRequest request = new ANRequest.GetRequestBuilder(
-                    "https://server.example/API/app/zoomvideocallguide.php").build();
+            // With a network, flow continues in SplashActivityCallback, which applies the server's
+            // ids and then calls loadInterstitialsAndOpenStart.
+            ANRequest request = new ANRequest.GetRequestBuilder(configUrl).build();
             request.getAsString(new SplashActivityCallback(ZoomSplashActivity.this));
 
         } else {
-            // Without a network, all three interstitials are created and start loading before the
-            // timer runs.
-            firstInterstitial = new InterstitialAd(this, AdPlacementIds.firstInterstitialPlacementId);
-            firstInterstitial.loadAd();
-
-
-            secondInterstitial = new InterstitialAd(this, AdPlacementIds.secondInterstitialPlacementId);
-            secondInterstitial.loadAd();
-
-            thirdInterstitial = new InterstitialAd(this, AdPlacementIds.thirdInterstitialPlacementId);
-            thirdInterstitial.loadAd();
-
-
-            // Waits 3 seconds off the main thread, then opens ZoomStartActivity. finish keeps Back
-            // from returning to the splash screen. An interrupt skips navigation entirely.
-            Thread timer = new Thread() {
-                @Override
-                public void run() {
-                    try {
-                        sleep(3000);
-                        Intent intent = new Intent(ZoomSplashActivity.this, ZoomStartActivity.class);
-                        startActivity(intent);
-                        finish();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                }
-            };
-            timer.start();
+            loadInterstitialsAndOpenStart();
         }
+    }
+
+    /**
+     * All three interstitials are created and start loading before the timer runs.
+     */
+    public void loadInterstitialsAndOpenStart() {
+        firstInterstitial = new InterstitialAd(this, AdPlacementIds.firstInterstitialPlacementId);
+        firstInterstitial.loadAd();
+
+
+        secondInterstitial = new InterstitialAd(this, AdPlacementIds.secondInterstitialPlacementId);
+        secondInterstitial.loadAd();
+
+        thirdInterstitial = new InterstitialAd(this, AdPlacementIds.thirdInterstitialPlacementId);
+        thirdInterstitial.loadAd();
+
+
+        // Waits 3 seconds off the main thread, then opens ZoomStartActivity. finish keeps Back
+        // from returning to the splash screen. An interrupt skips navigation entirely.
+        Thread timer = new Thread() {
+            @Override
+            public void run() {
+                try {
+                    sleep(3000);
+                    Intent intent = new Intent(ZoomSplashActivity.this, ZoomStartActivity.class);
+                    startActivity(intent);
+                    finish();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        timer.start();
     }
 }
