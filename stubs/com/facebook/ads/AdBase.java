@@ -9,7 +9,7 @@ import android.os.Looper;
  * no fill when a test has set none.
  */
 abstract class AdBase<L extends AdListener> implements Ad {
-    public final String placementId;
+    final String placementId;
     L listener;
     boolean loaded;
     String[] texts;
