@@ -27,6 +27,15 @@ abstract class AdBase<L extends AdListener> implements Ad {
         return loaded;
     }
 
+    /**
+     * Drops the listener, so that a load still pending answers no one.
+     */
+    @Override
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     void load(L newListener) {
         if (newListener != null) {
             listener = newListener;

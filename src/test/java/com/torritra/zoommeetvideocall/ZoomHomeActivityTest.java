@@ -1,6 +1,7 @@
 package com.torritra.zoommeetvideocall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.torritra.zoommeetvideocall.activities.ZoomHomeActivity;
 import com.torritra.zoommeetvideocall.activities.ZoomSplashActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class ZoomHomeActivityTest extends ScreenTest {
 
@@ -41,6 +43,14 @@ public class ZoomHomeActivityTest extends ScreenTest {
         tapRow(list, 2);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertDetailsFor(nextStarted(), "Where do i find the Desktop or Mobile App?", 2);
+    }
+
+    @Test
+    public void leavingTheListFreesItsAds() {
+        AdSettings.fill = FACEBOOK_FILL;
+        ZoomHomeActivity home = Robolectric.buildActivity(ZoomHomeActivity.class).setup().destroy().get();
+        assertFalse(home.bannerAd.isAdLoaded());
+        assertFalse(home.nativeAd.isAdLoaded());
     }
 
     static void tapRow(RecyclerView list, int position) {

@@ -205,6 +205,17 @@ public class ZoomButtonActivity extends h {
         });
     }
 
+    // Frees the ads, so that they no longer hold this screen or answer it once it is gone.
+    @Override
+    public void onDestroy() {
+        nativeBannerAd.destroy();
+        nativeAd.destroy();
+        if (googleAdOptions != null) {
+            googleAdOptions.destroy();
+        }
+        super.onDestroy();
+    }
+
     // Fallback to a Google native ad when the Audience Network native ad fails to load.
     public static void loadGoogleNativeAd(ZoomButtonActivity activity) {
         d_2 adLoader = null;

@@ -202,6 +202,17 @@ public class ZoomHomeActivity extends h
         });
     }
 
+    // Frees the ads, so that they no longer hold this screen or answer it once it is gone.
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        nativeAd.destroy();
+        if (googleNativeAd != null) {
+            googleNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
 
 
     /**

@@ -159,4 +159,15 @@ public class ZoomStartActivity extends h {
             }
         });
     }
+
+    // Frees the ads, so that they no longer hold this screen or answer it once it is gone.
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        nativeAd.destroy();
+        if (googleNativeAd != null) {
+            googleNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }
