@@ -11,12 +11,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.AdPlacementIds;
 import app.ads.listeners.ZoomButtonGoogleAdListener;
 import app.ads.listeners.ZoomButtonNativeAdListener;
 import app.ads.listeners.ZoomButtonNativeFailListener;
-
-import b.b.k.h;
 
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.e_2;
@@ -47,7 +47,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ZoomButtonActivity extends h {
+public class ZoomButtonActivity extends AppCompatActivity {
     public NativeBannerAd nativeBannerAd;
     public NativeAd nativeAd;
     public LinearLayout adView;

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdPlacementIds;
 
@@ -40,7 +40,7 @@ import java.util.List;
  * "title" extra. Below it sits a Facebook native ad, with a Google native ad requested instead if
  * that one fails.
  */
-public class ZoomDetailsActivity extends h
+public class ZoomDetailsActivity extends AppCompatActivity
 {
     
     public int position=0;

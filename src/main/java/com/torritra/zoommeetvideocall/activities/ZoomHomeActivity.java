@@ -9,10 +9,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.h;
 
 import app.ads.AdPlacementIds;
 
@@ -43,7 +42,7 @@ import java.util.List;
  * Lists nine help topics. Tapping one opens ZoomDetailsActivity for that index, possibly after an
  * interstitial ad.
  */
-public class ZoomHomeActivity extends h
+public class ZoomHomeActivity extends AppCompatActivity
 {
     public String[] titles = null;
     public RecyclerView recyclerView;

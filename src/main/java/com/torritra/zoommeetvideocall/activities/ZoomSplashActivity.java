@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdPlacementIds;
 import app.ads.listeners.SplashActivityCallback;
@@ -21,7 +21,7 @@ import com.unity3d.ads.UnityAds;
  * The three interstitials are static and shared across activities. TitleClickListener and
  * InterstitialDismissListener use thirdInterstitial.
  */
-public class ZoomSplashActivity extends h {
+public class ZoomSplashActivity extends AppCompatActivity {
     public static InterstitialAd firstInterstitial;
     public static InterstitialAd secondInterstitial;
     public static InterstitialAd thirdInterstitial;

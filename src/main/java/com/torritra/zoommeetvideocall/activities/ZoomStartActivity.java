@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdPlacementIds;
 import app.ads.core.listeners.ZoomStartGoogleNativeAdListener;
@@ -38,7 +38,7 @@ import java.util.Arrays;
  * The step between the splash screen and ZoomButtonActivity. Its button goes on, after the first
  * interstitial if one is loaded.
  */
-public class ZoomStartActivity extends h {
+public class ZoomStartActivity extends AppCompatActivity {
     public NativeBannerAd bannerAd;
     public NativeAd nativeAd;
     public UnifiedNativeAd googleNativeAd;
