@@ -3,7 +3,8 @@ package com.androidnetworking.common;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.b.e.j;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +24,7 @@ public class ANRequest {
         this.url = url;
     }
 
-    public void getAsString(j listener) {
+    public void getAsString(StringRequestListener listener) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
@@ -35,7 +36,7 @@ public class ANRequest {
                     connection.disconnect();
                 }
             } catch (IOException e) {
-                mainHandler.post(() -> listener.onError(e));
+                mainHandler.post(() -> listener.onError(new ANError(e)));
             }
         }).start();
     }

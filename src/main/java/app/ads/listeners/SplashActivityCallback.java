@@ -2,10 +2,10 @@ package app.ads.listeners;
 
 import android.util.Log;
 
-import c.b.e.j;
-
 import app.ads.AdPlacementIds;
 
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
 import com.torritra.zoommeetvideocall.activities.ZoomSplashActivity;
 
 import org.json.JSONException;
@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  * Applies the ids that the config server answers, then carries on as the offline branch does.
  */
-public class SplashActivityCallback implements j{
+public class SplashActivityCallback implements StringRequestListener {
 
     public final ZoomSplashActivity activity;
 
@@ -47,7 +47,7 @@ public class SplashActivityCallback implements j{
     }
 
     @Override
-    public void onError(Exception error) {
+    public void onError(ANError error) {
         Log.e("Splash", "Config request failed", error);
         activity.loadInterstitialsAndOpenStart();
     }
