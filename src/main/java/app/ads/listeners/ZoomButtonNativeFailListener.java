@@ -2,11 +2,11 @@ package app.ads.listeners;
 
 import android.util.Log;
 
-import c.c.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.torritra.zoommeetvideocall.activities.ZoomButtonActivity;
 
-public class ZoomButtonNativeFailListener extends c_2 {
+public class ZoomButtonNativeFailListener extends AdListener {
     public final ZoomButtonActivity activity;
 
     /**
@@ -17,7 +17,7 @@ public class ZoomButtonNativeFailListener extends c_2 {
     }
 
     @Override
-    public void u(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.e("Native Google", "Fail to load");
     }
 }

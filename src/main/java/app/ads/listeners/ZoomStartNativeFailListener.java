@@ -2,11 +2,11 @@ package app.ads.listeners;
 
 import android.util.Log;
 
-import c.c.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.torritra.zoommeetvideocall.activities.ZoomStartActivity;
 
-public class ZoomStartNativeFailListener extends c_2 {
+public class ZoomStartNativeFailListener extends AdListener {
     public final ZoomStartActivity activity;
 
     /**
@@ -17,7 +17,7 @@ public class ZoomStartNativeFailListener extends c_2 {
     }
 
     @Override
-    public void u(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.e("Native Google", "Fail to load");
     }
 }

@@ -3,6 +3,7 @@ package c.c.b.a.a;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Stand-in: Google Mobile Ads' AdLoader under its obfuscated name; hands on to AdLoader.
@@ -14,7 +15,7 @@ public class d_2 {
         this.adLoader = adLoader;
     }
 
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
         adLoader.loadAd(request);
     }
 }

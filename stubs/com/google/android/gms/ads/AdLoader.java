@@ -4,14 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.c.b.a.a.c_2;
-
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Stand-in for Google Mobile Ads' AdLoader, the one loading path of the public and the obfuscated
- * names. A load answers later on the main looper: the AdListener's u(3), no fill, unless a test
+ * names. A load answers later on the main looper: the AdListener's onAdFailedToLoad(3), no fill, unless a test
  * sets {@link #fill}; then the loaded-ad listener gets an ad with those texts.
  */
 public class AdLoader {
@@ -23,7 +21,7 @@ public class AdLoader {
 
     public final String adUnitId;
     final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener;
-    final c_2 adListener;
+    final AdListener adListener;
 
     protected AdLoader(Builder builder) {
         adUnitId = builder.adUnitId;
@@ -37,7 +35,7 @@ public class AdLoader {
             if (texts != null) {
                 loadedListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd(texts[0], texts[1], texts[2]));
             } else if (adListener != null) {
-                adListener.u(ERROR_CODE_NO_FILL);
+                adListener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
             }
         });
     }
@@ -45,7 +43,7 @@ public class AdLoader {
     public static class Builder {
         final String adUnitId;
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener;
-        c_2 adListener;
+        AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
@@ -63,7 +61,7 @@ public class AdLoader {
             return this;
         }
 
-        public Builder withAdListener(c_2 listener) {
+        public Builder withAdListener(AdListener listener) {
             adListener = listener;
             return this;
         }

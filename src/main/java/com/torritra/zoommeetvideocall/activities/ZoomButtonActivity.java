@@ -19,10 +19,6 @@ import app.ads.listeners.ZoomButtonNativeAdListener;
 import app.ads.listeners.ZoomButtonNativeFailListener;
 
 import c.c.b.a.a.d_2;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.s;
-import c.c.b.a.a.u.c_2;
-import c.c.b.a.a.u.j;
 import c.c.b.a.e.a.cl2;
 import c.c.b.a.e.a.l5;
 import c.c.b.a.e.a.lb;
@@ -41,6 +37,10 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.torritra.video_call.zoomcloudchat.R;
 import com.unity3d.ads.UnityAds;
 
@@ -58,7 +58,7 @@ public class ZoomButtonActivity extends AppCompatActivity {
      * use this one value.
      */
     public String unityAdsPlacement = "video";
-    public j googleAdOptions;
+    public UnifiedNativeAd googleAdOptions;
     public Context context;
 
 
@@ -224,7 +224,7 @@ public class ZoomButtonActivity extends AppCompatActivity {
         c.c.b.a.b.j.j.l(activity, "context cannot be null");
         cl2 adClient = pl2.j.b;
         lb adapterCreator = new lb();
-        xl2 builder = (xl2) new ll2(adClient, activity, adUnitId, adapterCreator).b(activity, false);
+        xl2 builder = new ll2(adClient, activity, adUnitId, adapterCreator).b(activity, false);
         ZoomButtonGoogleAdListener googleAdListener = new ZoomButtonGoogleAdListener(activity);
         // Each registration has its own try, so a RemoteException in one still lets the later
         // steps run.
@@ -233,13 +233,12 @@ public class ZoomButtonActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             c.c.b.a.b.j.j.Q2("Failed to add google native ad listener", e);
         }
-        s.a_2 videoOptionsBuilder = new s.a_2();
-        // start video muted
-        videoOptionsBuilder.a = true;
-        s videoOptions = videoOptionsBuilder.a();
-        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-        nativeAdOptionsBuilder.e = videoOptions;
-        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             builder.q3(new q2(nativeAdOptions));
         } catch (RemoteException e) {
@@ -256,7 +255,7 @@ public class ZoomButtonActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             c.c.b.a.b.j.j.M2("Failed to build AdLoader.", e);
         }
-        adLoader.a(new e_2.a_2()
-                .a());
+        adLoader.a(new AdRequest.Builder()
+                .build());
     }
 }

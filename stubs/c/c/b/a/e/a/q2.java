@@ -1,6 +1,6 @@
 package c.c.b.a.e.a;
 
-import c.c.b.a.a.u.c_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 /**
  * Stand-in: Google Mobile Ads' wrapper of native ad options under its obfuscated name; a
@@ -8,6 +8,6 @@ import c.c.b.a.a.u.c_2;
  */
 public class q2 {
 
-    public q2(c_2 options) {
+    public q2(NativeAdOptions options) {
     }
 }

@@ -1,12 +1,9 @@
 package com.google.android.gms.ads.formats;
 
-import c.c.b.a.a.u.j;
-
 /**
- * Stand-in for Google Mobile Ads' UnifiedNativeAd, also the obfuscated j: the texts of a loaded
- * ad.
+ * Stand-in for Google Mobile Ads' UnifiedNativeAd: the texts of a loaded ad.
  */
-public class UnifiedNativeAd extends j {
+public class UnifiedNativeAd {
     private final String headline;
     private final String body;
     private final String callToAction;
@@ -32,7 +29,6 @@ public class UnifiedNativeAd extends j {
     /**
      * A stand-in ad holds nothing to free.
      */
-    @Override
     public void destroy() {
     }
 
