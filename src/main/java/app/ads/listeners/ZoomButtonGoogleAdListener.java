@@ -15,10 +15,10 @@ public class ZoomButtonGoogleAdListener implements UnifiedNativeAd.OnUnifiedNati
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         // Frees the ad shown before, so only the newest Google ad is held.
-        if (activity.googleAdOptions != null) {
-            activity.googleAdOptions.destroy();
+        if (activity.googleNativeAd != null) {
+            activity.googleNativeAd.destroy();
         }
-        activity.googleAdOptions = ad;
+        activity.googleNativeAd = ad;
         ZoomHomeGoogleNativeAdListener.show(activity, ad);
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.torritra.video_call.zoomcloudchat.R;
 import com.torritra.zoommeetvideocall.activities.ZoomButtonActivity;
 import com.torritra.zoommeetvideocall.activities.ZoomDetailsActivity;
@@ -45,7 +44,7 @@ public class NativeAdsTest extends ScreenTest {
         ZoomHomeActivity home = open(ZoomHomeActivity.class);
         ZoomDetailsActivity details = open(ZoomDetailsActivity.class);
         assertEquals("Headline", start.googleNativeAd.getHeadline());
-        assertEquals("Headline", ((UnifiedNativeAd) button.googleAdOptions).getHeadline());
+        assertEquals("Headline", button.googleNativeAd.getHeadline());
         assertEquals("Headline", home.googleNativeAd.getHeadline());
         assertEquals("Headline", details.googleNativeAd.getHeadline());
         for (Activity activity : Arrays.asList(start, button, home, details)) {

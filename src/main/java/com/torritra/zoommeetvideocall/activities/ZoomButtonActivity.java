@@ -58,7 +58,7 @@ public class ZoomButtonActivity extends AppCompatActivity {
      * use this one value.
      */
     public String unityAdsPlacement = "video";
-    public UnifiedNativeAd googleAdOptions;
+    public UnifiedNativeAd googleNativeAd;
     public Context context;
 
 
@@ -70,10 +70,10 @@ public class ZoomButtonActivity extends AppCompatActivity {
         // Assign the field before loading, because ZoomButtonNativeAdListener renders
         // activity.nativeBannerAd, not the ad it receives.
         nativeBannerAd = new NativeBannerAd(this, AdPlacementIds.nativeBannerPlacementId);
-        ZoomButtonNativeAdListener nativeAdListener = new ZoomButtonNativeAdListener(this);
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+        ZoomButtonNativeAdListener bannerAdListener = new ZoomButtonNativeAdListener(this);
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(bannerAdListener).build());
         nativeAd = new NativeAd(this, AdPlacementIds.nativeAdPlacementId);
-        NativeAdListener nativeAdListener2 = new NativeAdListener() {
+        NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Falls back to the Google native ad only when this Audience Network ad fails.
@@ -143,7 +143,7 @@ public class ZoomButtonActivity extends AppCompatActivity {
 
             }
         };
-        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener2).build());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         startButton=findViewById(R.id.start);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -210,8 +210,8 @@ public class ZoomButtonActivity extends AppCompatActivity {
     public void onDestroy() {
         nativeBannerAd.destroy();
         nativeAd.destroy();
-        if (googleAdOptions != null) {
-            googleAdOptions.destroy();
+        if (googleNativeAd != null) {
+            googleNativeAd.destroy();
         }
         super.onDestroy();
     }
