@@ -90,7 +90,7 @@ public class ZoomButtonActivity extends AppCompatActivity {
                 }
                 // Clears any earlier registration before the views are registered again below.
                 nativeAd.unregisterView();
-                adContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+                adContainer = findViewById(R.id.native_ad_container);
                 LayoutInflater inflater = LayoutInflater.from(ZoomButtonActivity.this);
                 // attachToRoot is false, so the container gets the view exactly once, through the
                 // addView call.

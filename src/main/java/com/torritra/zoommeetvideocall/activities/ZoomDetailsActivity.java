@@ -180,8 +180,8 @@ public class ZoomDetailsActivity extends AppCompatActivity
         // Defaults to 0, so a missing extra shows text1. A value outside 0 to 8 leaves the content
         // view as the layout set it.
         position = getIntent().getIntExtra("pos", 0);
-        titleView = (TextView) findViewById(R.id.txtTitle);
-        contentView = (TextView) findViewById(R.id.txtContent);
+        titleView = findViewById(R.id.txtTitle);
+        contentView = findViewById(R.id.txtContent);
 
         titleView.setText(getIntent().getStringExtra("title"));
         // Position n shows string text(n+1). For example, pos 4 shows text5. The order must match

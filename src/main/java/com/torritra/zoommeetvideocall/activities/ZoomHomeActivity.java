@@ -77,7 +77,7 @@ public class ZoomHomeActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         a.a.b.a.a_2.c0(this, AdPlacementIds.adSetupId);
-        bannerContainer = (LinearLayout) findViewById(R.id.llBannerAd);
+        bannerContainer = findViewById(R.id.llBannerAd);
 
         bannerAd = new NativeBannerAd(this, AdPlacementIds.homeBannerPlacementId);
         NativeAdListener bannerAdListener = new ZoomHomeNativeAdListener(this);
@@ -190,8 +190,8 @@ public class ZoomHomeActivity extends AppCompatActivity
                 "During you meeting"};
         // The titles are assigned before the adapter is set, because getItemCount reads
         // titles.length.
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(new TitleAdapter());
         findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -227,7 +227,7 @@ public class ZoomHomeActivity extends AppCompatActivity
 
             public TitleHolder(View view) {
                 super(view);
-                this.titleView = (TextView) view.findViewById(R.id.txtTitle);
+                this.titleView = view.findViewById(R.id.txtTitle);
             }
         }
 
@@ -254,7 +254,7 @@ public class ZoomHomeActivity extends AppCompatActivity
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             // Not attached here because RecyclerView attaches the row itself.
-            View inflate = ((LayoutInflater) ZoomHomeActivity.this.getSystemService("layout_inflater")).inflate(R.layout.item_title, viewGroup, false);
+            View inflate = ((LayoutInflater) ZoomHomeActivity.this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_title, viewGroup, false);
             TitleHolder titleHolder = new TitleHolder(inflate);
             return titleHolder;
         }
