@@ -17,7 +17,7 @@ public class ZoomDetailsNativeFailListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("Native Google", "Fail to load");
     }
 }

@@ -240,23 +240,22 @@ public class ZoomHomeActivity extends AppCompatActivity
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             TitleHolder titleHolder = (TitleHolder) viewHolder;
-            titleHolder.titleView.setText(ZoomHomeActivity.this.titles[i]);
+            titleHolder.titleView.setText(ZoomHomeActivity.this.titles[position]);
             // A new listener is created on every bind, so a recycled row always opens the title it
             // currently shows.
-            titleHolder.itemView.setOnClickListener(new TitleClickListener(this, i));
+            titleHolder.itemView.setOnClickListener(new TitleClickListener(this, position));
         }
 
 
 
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             // Not attached here because RecyclerView attaches the row itself.
-            View inflate = ((LayoutInflater) ZoomHomeActivity.this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_title, viewGroup, false);
-            TitleHolder titleHolder = new TitleHolder(inflate);
-            return titleHolder;
+            View itemView = ((LayoutInflater) ZoomHomeActivity.this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_title, viewGroup, false);
+            return new TitleHolder(itemView);
         }
     }
 }
