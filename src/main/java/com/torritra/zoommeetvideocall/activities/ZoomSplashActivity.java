@@ -37,12 +37,7 @@ public class ZoomSplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The UI visibility flags and their listener are applied only on API 19 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                    | View.SYSTEM_UI_FLAG_FULLSCREEN
-                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+            getWindow().getDecorView().setSystemUiVisibility(SplashUiVisibilityListener.HIDE_SYSTEM_BARS);
 
             View decorView = getWindow().getDecorView();
             decorView.setOnSystemUiVisibilityChangeListener(new SplashUiVisibilityListener(this, decorView));
