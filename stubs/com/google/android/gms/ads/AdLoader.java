@@ -9,8 +9,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Stand-in for Google Mobile Ads' AdLoader, the one loading path of the public and the obfuscated
- * names. A load answers later on the main looper: the AdListener's onAdFailedToLoad(3), no fill, unless a test
- * sets {@link #fill}; then the loaded-ad listener gets an ad with those texts.
+ * names. A load answers later on the main looper: the AdListener's onAdFailedToLoad(3), no fill,
+ * unless a test sets {@link #fill}; then the loaded-ad listener gets an ad with those texts.
  */
 public class AdLoader {
     public static final int ERROR_CODE_NO_FILL = 3;
